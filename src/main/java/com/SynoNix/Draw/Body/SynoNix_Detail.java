@@ -112,7 +112,7 @@ public class SynoNix_Detail extends Activity {
 			}
 		});
 
-		txtstep.setText("Step:" + String.valueOf(1) + "/"
+		txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/"
 				+ TOTAL_IMAGES);
 
 		btnback.setOnClickListener(new View.OnClickListener() {
@@ -191,6 +191,12 @@ public class SynoNix_Detail extends Activity {
 
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			if (ims != null) {
+				try {
+					ims.close();
+				} catch (IOException e) {
+				}
+			}
 			img.setImageDrawable(d);
 			container.addView(img, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 			return img;

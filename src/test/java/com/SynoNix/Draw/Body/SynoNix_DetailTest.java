@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SynoNix_DetailTest {
 
-	private static SynoNix_Detail open(String folder) {
-		return Robolectric.buildActivity(SynoNix_Detail.class, new Intent().putExtra("Folder", folder)).setup().get();
+	private static SynoNix_Detail open(String folder, int position) {
+		return Robolectric.buildActivity(SynoNix_Detail.class, new Intent().putExtra("Folder", folder).putExtra("position", position)).setup().get();
 	}
 
 	private static void assertStep(SynoNix_Detail detail, int page, String label) {
@@ -56,15 +56,20 @@ public class SynoNix_DetailTest {
 
 	@Test
 	public void opensOnTheFirstStepOfTheFolder() {
-		SynoNix_Detail detail = open("Draw03");
+		SynoNix_Detail detail = open("Draw03", 0);
 		assertEquals(6, SynoNix_Detail.mViewPager.getAdapter().getCount());
 		assertStep(detail, 0, "Step:1/6");
 		assertNotNull(((SynoNix_Touch) SynoNix_Detail.mViewPager.getChildAt(0)).getDrawable());
 	}
 
 	@Test
+	public void opensOnThePositionExtra() {
+		assertStep(open("Draw03", 2), 2, "Step:3/6");
+	}
+
+	@Test
 	public void buttonsMoveOneStepAndStopAtBothEnds() {
-		SynoNix_Detail detail = open("Draw04");
+		SynoNix_Detail detail = open("Draw04", 0);
 		detail.btnback.performClick();
 		assertStep(detail, 0, "Step:1/3");
 		detail.btnnext.performClick();
@@ -78,14 +83,14 @@ public class SynoNix_DetailTest {
 
 	@Test
 	public void swipeTurnsThePage() {
-		SynoNix_Detail detail = open("Draw02");
+		SynoNix_Detail detail = open("Draw02", 0);
 		drag(new float[] {280}, new float[] {40});
 		assertStep(detail, 1, "Step:2/5");
 	}
 
 	@Test
 	public void pinchZoomsThePageWithinBoundsWithoutTurningIt() {
-		SynoNix_Detail detail = open("Draw02");
+		SynoNix_Detail detail = open("Draw02", 0);
 		View page = SynoNix_Detail.mViewPager.getChildAt(0);
 		drag(new float[] {10, 310}, new float[] {60, 260});
 		assertEquals(1f, page.getScaleX(), 0f);
