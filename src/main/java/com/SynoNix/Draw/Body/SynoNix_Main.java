@@ -35,7 +35,7 @@ public class SynoNix_Main extends ListActivity {
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		CatItem item = Model.GetbyId(Model.Items.get(position).Id);
+		CatItem item = Model.Items.get(position);
 		startActivity(new Intent(this, SynoNix_Detail.class).putExtra("Folder", item.FolderName));
 	}
 }
