@@ -2,7 +2,6 @@ package com.SynoNix.Draw.Body;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -52,7 +51,7 @@ public class SynoNix_Detail extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
@@ -74,10 +73,10 @@ public class SynoNix_Detail extends Activity {
 				.append(File.separator)
 				.append(this.getString(R.string.app_name));
 
-		mViewPager = (SynoNix_View) findViewById(R.id.view_pager);
-		btnback = (Button) findViewById(R.id.prev_image);
-		btnnext = (Button) findViewById(R.id.next_image);
-		txtstep = (TextView) findViewById(R.id.textView_stepsize);
+		mViewPager = findViewById(R.id.view_pager);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
+		txtstep = findViewById(R.id.textView_stepsize);
 
 		Intent i = getIntent();
 		// Without a position extra the pager opens on the first page.
@@ -107,12 +106,12 @@ public class SynoNix_Detail extends Activity {
 			public void onPageSelected(int arg0) {
 				// The page index is zero-based, so page 0 of 12 shows "Step:1/12".
 				txtstep.setText("Step:"
-						+ String.valueOf(arg0 + 1) + "/"
+						+ (arg0 + 1) + "/"
 						+ TOTAL_IMAGES);
 			}
 		});
 
-		txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/"
+		txtstep.setText("Step:" + (mViewPager.getCurrentItem() + 1) + "/"
 				+ TOTAL_IMAGES);
 
 		btnback.setOnClickListener(new View.OnClickListener() {
@@ -177,14 +176,13 @@ public class SynoNix_Detail extends Activity {
 
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
-			Context context = SynoNix_Detail.this;
 			// Each call builds a fresh view and also stores it in the static img, which ends up
 			// holding the most recently created page.
 			img = new SynoNix_Touch(container.getContext());
 
 			InputStream ims = null;
 			try {
-				ims = context.getAssets().open(Foldername+"/"+arrImagesStrings[position]);
+				ims = getAssets().open(Foldername+"/"+arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
