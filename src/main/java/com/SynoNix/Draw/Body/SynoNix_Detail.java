@@ -95,18 +95,18 @@ public class SynoNix_Detail extends Activity {
 
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// The page index is zero-based, so page 0 of 12 shows "Step:1/12".
 				txtstep.setText("Step:"
-						+ (arg0 + 1) + "/"
+						+ (position + 1) + "/"
 						+ TOTAL_IMAGES);
 			}
 		});
