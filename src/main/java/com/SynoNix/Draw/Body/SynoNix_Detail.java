@@ -119,8 +119,7 @@ public class SynoNix_Detail extends Activity {
 			@Override
 			public void onClick(View v) {
 				currentPosition = mViewPager.getCurrentItem();
-				int positionToMoveTo = currentPosition;
-				positionToMoveTo = positionToMoveTo - 1;
+				int positionToMoveTo = currentPosition - 1;
 				// On the first page the target stays at the current index instead of going below
 				// 0.
 				if (positionToMoveTo < 0) {
@@ -135,8 +134,7 @@ public class SynoNix_Detail extends Activity {
 			@Override
 			public void onClick(View v) {
 				currentPosition = mViewPager.getCurrentItem();
-				int positionToMoveTo = currentPosition;
-				positionToMoveTo = positionToMoveTo + 1;
+				int positionToMoveTo = currentPosition + 1;
 				if (currentPosition == TOTAL_IMAGES) {
 					positionToMoveTo = TOTAL_IMAGES;
 				}
